@@ -10,9 +10,8 @@ public class UltraClearChat extends JavaPlugin {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;		
 		if(cmd.getName().equalsIgnoreCase("clearchat")){
-			if(p.hasPermission("clearchat.use")){
+			if(sender.hasPermission("clearchat.use")){
 	// Push the existing chat out of view with blank lines
 	Bukkit.broadcastMessage("\n\n");
 	Bukkit.broadcastMessage("\n\n");
@@ -104,10 +103,10 @@ public class UltraClearChat extends JavaPlugin {
 	Bukkit.broadcastMessage("\n\n");
 	Bukkit.broadcastMessage("\n\n");
 
-	Bukkit.broadcastMessage(ChatColor.RED + "CHAT> " + p.getName() + " has cleared the chat!");
+	Bukkit.broadcastMessage(ChatColor.RED + "CHAT> " + sender.getName() + " has cleared the chat!");
 		return true;
 	}
-	p.sendMessage(ChatColor.DARK_RED + "ERROR> " + ChatColor.RED + "Insufficient Permissions");
+	sender.sendMessage(ChatColor.DARK_RED + "ERROR> " + ChatColor.RED + "Insufficient Permissions");
 		return true;
 	   }
 		return false;
